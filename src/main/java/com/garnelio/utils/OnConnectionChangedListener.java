@@ -1,0 +1,6 @@
+package com.garnelio.utils;
+
+public interface OnConnectionChangedListener
+{
+	public void onConnectionChanged(boolean connected);
+}
