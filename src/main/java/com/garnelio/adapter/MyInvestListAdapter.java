@@ -49,11 +49,10 @@ public class MyInvestListAdapter extends AppBaseAdapter<DealLoad> {
 					.getMoney()));
 			holder.tvInvestTime.setText("投资时间："+UnixDateUtils.getMounth(list.get(position).getCreate_time()));
 			holder.tvBackTime.setText("还款时间："+list.get(position).getHuantime());
-			// The rate may carry a percent sign; it is scaled down and back up, then truncated,
-			// e.g. "12.5%" gives 0.125, then 12.5, and shows 12.
+			// The rate may carry a percent sign; it is truncated to an integer, e.g. "12.5%" shows 12.
 			double rateDouble = Double.parseDouble(list.get(position).getRate()
-					.replace("%", "")) * 0.01;
-			String rate = String.valueOf((int) (rateDouble * 100));
+					.replace("%", ""));
+			String rate = String.valueOf((int) rateDouble);
 			holder.project_rate.setText(rate);
 			holder.project_repay_time
 					.setText(list.get(position).getRepay_time());

@@ -46,8 +46,8 @@ public class ProjectListAdapter extends AppBaseAdapter<Project> {
 		holder.project_name.setText(list.get(position).getName());
 		// The rate may carry a percent sign; it is truncated to an integer, e.g. "12.5%" shows 12.
 		double rateDouble = Double.parseDouble(list.get(position).getRate()
-				.replace("%", "")) * 0.01;
-		String rate = String.valueOf((int) (rateDouble * 100));
+				.replace("%", ""));
+		String rate = String.valueOf((int) rateDouble);
 		holder.project_rate.setText(rate);
 		holder.project_repay_time
 				.setText(list.get(position).getRepay_time());

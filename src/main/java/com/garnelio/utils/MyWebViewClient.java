@@ -36,6 +36,7 @@ public class MyWebViewClient extends WebViewClient {
 		this.context = context;
 		this.user = user;
 		this.webView = webView;
+		webView.addJavascriptInterface(new WebAppInterface(context, user), "webload");
 	}
 
 	@Override

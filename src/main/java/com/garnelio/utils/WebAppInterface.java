@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
 import com.garnelio.bean.User;
@@ -22,10 +23,12 @@ public class WebAppInterface {
     }
     
     /** Show a toast from the web page */
+    @JavascriptInterface
     public void showToast(String toast) {
         Toast.makeText(mContext, toast, Toast.LENGTH_SHORT).show();
     }
     
+    @JavascriptInterface
     public void show(String status){
 		if (status.equals("1")) {
 			new AlertDialog.Builder(mContext).setMessage("充值成功！")
