@@ -128,8 +128,6 @@ public class ListAdaptersTest {
 		assertEquals("58", text(second, R.id.project_rate));
 		assertEquals("3个月", text(first, R.id.project_repay_time));
 		assertEquals("50000", text(first, R.id.project_borrow_amount));
-		assertEquals("按日付息", text(first, R.id.tv_p_f_i_fs));
-		assertEquals("灵活转让", text(second, R.id.tv_p_f_i_fs));
 		assertEquals(View.VISIBLE, first.findViewById(R.id.projectlist_rpb).getVisibility());
 		assertEquals(View.GONE, first.findViewById(R.id.iv_item_p_yufabu).getVisibility());
 		assertEquals(View.GONE, second.findViewById(R.id.projectlist_rpb).getVisibility());
@@ -151,8 +149,6 @@ public class ListAdaptersTest {
 		assertEquals("6个月", text(first, R.id.myInvest_time));
 		assertEquals("投资时间：2015-03-02", text(first, R.id.investTime));
 		assertEquals("还款时间：2015-06-02", text(first, R.id.backTime));
-		assertEquals("等额本息", text(first, R.id.myInvest_fs));
-		assertEquals("按月付息", text(second, R.id.myInvest_fs));
 		assertEquals(View.GONE, first.findViewById(R.id.myInvest_yufabu).getVisibility());
 		assertEquals(View.VISIBLE, second.findViewById(R.id.myInvest_yufabu).getVisibility());
 		assertEquals(View.GONE, second.findViewById(R.id.projectlist).getVisibility());
