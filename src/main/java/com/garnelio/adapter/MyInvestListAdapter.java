@@ -39,8 +39,9 @@ public class MyInvestListAdapter extends AppBaseAdapter<DealLoad> {
 		} else {
 			holder = (HoldView) convertView.getTag();
 		}
-		// Rows whose deal name is null return without binding any field, so a recycled view keeps
-		// the previous row's content.
+		// Rows whose deal name is null bind no field and are hidden, so a recycled view shows none
+		// of the previous row's content.
+		convertView.setVisibility(list.get(position).getDeal_name() != null ? View.VISIBLE : View.INVISIBLE);
 		if(list.get(position).getDeal_name()!=null){
 			holder.project_name.setText(list.get(position).getDeal_name());
 			// Money must parse as a number, and the fraction is dropped, e.g. "1000.75" shows

@@ -73,7 +73,7 @@ public class TranscationRecordsAdapter extends AppBaseAdapter<Data> {
 				holder.tv_ptrlv_item_t_r_status.setText("！审核未通过");
 			}
 			// Pay ids 1 to 8 each pick an icon, with 5, 6 and 7 sharing the reward icon; any other
-			// id leaves the icon unchanged.
+			// id shows none.
 			String payId = list.get(position).getPay_id();
 			if (payId.equals("1")) {
 				holder.iv_ptrlv_tr_ischunzhied.setBackgroundResource(R.drawable.chunzhisucess);
@@ -89,6 +89,8 @@ public class TranscationRecordsAdapter extends AppBaseAdapter<Data> {
 				holder.iv_ptrlv_tr_ischunzhied.setBackgroundResource(R.drawable.jiang);
 			}else if (payId.equals("8")){//回收本金
 				holder.iv_ptrlv_tr_ischunzhied.setBackgroundResource(R.drawable.huishoubj);
+			} else {
+				holder.iv_ptrlv_tr_ischunzhied.setBackgroundResource(0);
 			}
 		}
 	}

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiscCache;
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiscCache;
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -13,6 +13,7 @@ import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.garnelio.utils.NetWorkUtils;
 
 import java.io.File;
+import java.io.IOException;
 
 //继承于Application的子类，一个应用中最先调用的类，起到初始化的事情
 //调用顺序Application ----Activity-------
@@ -52,7 +53,13 @@ private static BaseApplication bInstance = null;
 	private void initLoader() {
 		ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(this);
 		File cacheDir = StorageUtils.getOwnCacheDirectory(this, "/weitoutianxia/imageCache");
-		config.diskCache(new UnlimitedDiscCache(cacheDir));//设置磁盘缓存
+		try {
+			// At most 100 files and 50 MB, least recently used dropped first; should it fail to open,
+			// the builder makes its own cache with the same limits set below.
+			config.diskCache(new LruDiscCache(cacheDir, null, new Md5FileNameGenerator(), 50 * 1024 * 1024, 100));//设置磁盘缓存
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 		 config.memoryCacheExtraOptions(480, 800); // default = device screen dimensions 内存缓存文件的最大长宽
 		 config.threadPoolSize(5);//线程池内线程的数量
 		 // NORM_PRIORITY - 2 is 3, so download threads run below the UI thread.

@@ -1,9 +1,13 @@
 package com.garnelio.bean;
 
+import java.io.Serializable;
+
 /**
  * Plain holder of text fields. Every value is a String and is null when it was never set.
  */
-public class DealInfo {
+public class DealInfo implements Serializable {
+
+	private static final long serialVersionUID = 1L;
 
 	private String deal_id;        //项目ID
 	private String description;   //项目描述

@@ -66,4 +66,9 @@ public class ShowPopWindow implements AdapterView.OnItemClickListener {
 		popupWindow = null;
 		pay_id = String.valueOf(position);
 	}
+
+	// The position last picked, or the value given until a pick.
+	public String getPay_id() {
+		return pay_id;
+	}
 }

@@ -17,6 +17,7 @@ public class UnixDateUtils {
 			unixLong = Long.parseLong(unixDate) * 1000;
 		} catch (Exception ex) {
 			System.out.println("String转换Long错误，请确认数据可以转换！");
+			return date;
 		}
 		try {
 			date = fm.format(unixLong);
@@ -35,6 +36,7 @@ public class UnixDateUtils {
 			unixLong = Long.parseLong(unixDate) * 1000;
 		} catch (Exception ex) {
 			System.out.println("String转换Long错误，请确认数据可以转换！");
+			return date;
 		}
 		try {
 			date = fm.format(unixLong);

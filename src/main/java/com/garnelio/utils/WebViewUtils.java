@@ -5,7 +5,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
@@ -52,7 +54,12 @@ public class WebViewUtils {
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
 				boolean result = false;
 				if (!url.contains("User/appMsg")) {
-					view.loadUrl(url);
+					// Links to other sites open in the browser, away from JSInterface.
+					if (TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(Url).getHost())) {
+						view.loadUrl(url);
+					} else {
+						context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+					}
 					result = true;
 				}
 				return result;

@@ -26,6 +26,9 @@ public class WinToast {
 		handler.post(new Runnable() {
 			@Override
 			public void run() {
+				if (toast != null) {
+					toast.cancel();
+				}
 				toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
 				toast.show();
 			}

@@ -152,8 +152,12 @@ public class ListAdaptersTest {
 		assertEquals(View.GONE, first.findViewById(R.id.myInvest_yufabu).getVisibility());
 		assertEquals(View.VISIBLE, second.findViewById(R.id.myInvest_yufabu).getVisibility());
 		assertEquals(View.GONE, second.findViewById(R.id.projectlist).getVisibility());
-		// a row without a deal name is left unbound
+		// a row without a deal name is left unbound and hidden, also when recycled
 		assertEquals("", text(listView.getChildAt(2), R.id.myInvest_name));
+		assertSame(first, adapter.getView(2, first, listView));
+		assertEquals(View.INVISIBLE, first.getVisibility());
+		adapter.getView(1, first, listView);
+		assertEquals(View.VISIBLE, first.getVisibility());
 		assertEquals(Color.BLUE, loadedColour(first, R.id.myInvest_type));
 	}
 
@@ -270,10 +274,10 @@ public class ListAdaptersTest {
 			assertTrue(payIds[i], shows(row.findViewById(R.id.iv_ptrlv_tr_ischunzhied).getBackground(), icons[i]));
 		}
 		assertEquals("！审核未通过", text(row, R.id.tv_ptrlv_item_t_r_status));
-		// a recycled row loses the success mark, and an unknown pay id keeps the icon it had
+		// a recycled row loses the success mark, and an unknown pay id shows no icon
 		assertNull(row.findViewById(R.id.status_bg).getBackground());
 		row = adapter.getView(6, row, listView);
-		assertTrue(shows(row.findViewById(R.id.iv_ptrlv_tr_ischunzhied).getBackground(), R.drawable.huishoubj));
+		assertNull(row.findViewById(R.id.iv_ptrlv_tr_ischunzhied).getBackground());
 		assertEquals("！流程未走完", text(adapter.getView(1, null, listView), R.id.tv_ptrlv_item_t_r_status));
 	}
 

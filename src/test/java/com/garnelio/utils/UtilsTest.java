@@ -51,7 +51,8 @@ public class UtilsTest {
 	public void popupShowsTheChoicesAndClosesOnAPick() {
 		LinearLayout anchor = new LinearLayout(activity);
 		activity.setContentView(anchor);
-		new ShowPopWindow(null, activity, "0").showPopupWindow(anchor, anchor, null,
+		ShowPopWindow chooser = new ShowPopWindow(null, activity, "0");
+		chooser.showPopupWindow(anchor, anchor, null,
 				new String[] { "招商银行", "工商银行" }, activity.getWindowManager());
 		PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
 		assertTrue(popup.isShowing());
@@ -66,6 +67,7 @@ public class UtilsTest {
 
 		list.performItemClick(row, 1, 1);
 		assertFalse(popup.isShowing());
+		assertEquals("1", chooser.getPay_id());
 	}
 
 	@Test
@@ -88,11 +90,11 @@ public class UtilsTest {
 	}
 
 	@Test
-	public void unixTimesFormatAsDayAndTimeAndNonNumbersAsTheEpoch() {
+	public void unixTimesFormatAsDayAndTimeAndNonNumbersAsBlank() {
 		assertEquals("2015-03-02", UnixDateUtils.getMounth("1425262800"));
 		assertEquals("2015-03-03 10:20:00", UnixDateUtils.getDate("1425349200"));
-		assertEquals("1970-01-01", UnixDateUtils.getMounth("昨天"));
-		assertEquals("1970-01-01 08:00:00", UnixDateUtils.getDate("昨天"));
+		assertEquals("", UnixDateUtils.getMounth("昨天"));
+		assertEquals("", UnixDateUtils.getDate("昨天"));
 	}
 
 	@Test

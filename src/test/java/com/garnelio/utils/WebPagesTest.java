@@ -93,6 +93,10 @@ public class WebPagesTest {
 		assertFalse(client.shouldOverrideUrlLoading(webView, APP_MSG));
 		assertTrue(client.shouldOverrideUrlLoading(webView, URL + "?step=2"));
 		assertEquals(URL + "?step=2", shadowOf(webView).getLastLoadedUrl());
+		// a link to another site goes to the browser, not into the view with JSInterface
+		assertTrue(client.shouldOverrideUrlLoading(webView, "https://other.test/ad"));
+		assertEquals(URL + "?step=2", shadowOf(webView).getLastLoadedUrl());
+		assertEquals("https://other.test/ad", shadowOf(activity).getNextStartedActivity().getDataString());
 	}
 
 	@Test
