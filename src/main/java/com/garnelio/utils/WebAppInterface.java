@@ -35,8 +35,8 @@ public class WebAppInterface {
 					.setNegativeButton("确定", new DialogInterface.OnClickListener() {
 
 						@Override
-						public void onClick(DialogInterface arg0, int arg1) {
-							arg0.dismiss();
+						public void onClick(DialogInterface dialog, int which) {
+							dialog.dismiss();
 							Intent intent = new Intent(mContext, MainActivity.class);
 							Bundle bundle = new Bundle();
 							bundle.putSerializable("user", user);
@@ -50,8 +50,8 @@ public class WebAppInterface {
 					.setNegativeButton("确定", new DialogInterface.OnClickListener() {
 
 						@Override
-						public void onClick(DialogInterface arg0, int arg1) {
-							arg0.dismiss();
+						public void onClick(DialogInterface dialog, int which) {
+							dialog.dismiss();
 							Intent intent = new Intent(mContext, MainActivity.class);
 							Bundle bundle = new Bundle();
 							bundle.putSerializable("user", user);
