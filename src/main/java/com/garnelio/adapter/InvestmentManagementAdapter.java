@@ -38,7 +38,7 @@ public class InvestmentManagementAdapter extends AppBaseAdapter<DealLoad> {
 		} else {
 			// A recycled row always carries the HolderView that was set on it when it was
 			// inflated.
-			holder = (InvestmentManagementAdapter.HolderView) convertView
+			holder = (HolderView) convertView
 					.getTag();
 		}
 		// With a null list the view is returned without binding, so it keeps whatever a recycled

@@ -41,7 +41,7 @@ public class ShowPopWindow implements AdapterView.OnItemClickListener {
 		LinearLayout popLayout = (LinearLayout) LayoutInflater.from(context)
 				.inflate(R.layout.dialog, null);
 
-		list = (ListView) popLayout.findViewById(R.id.lv_dialog);
+		list = popLayout.findViewById(R.id.lv_dialog);
 		list.setAdapter(new ArrayAdapter<String>(context, R.layout.text,
 				R.id.tv_text, data));
 		
