@@ -46,7 +46,7 @@ public class MyInvestListAdapter extends AppBaseAdapter<DealLoad> {
 			holder.project_name.setText(list.get(position).getDeal_name());
 			// Money must parse as a number, and the fraction is dropped, e.g. "1000.75" shows
 			// 1000.
-			holder.project_borrow_amount.setText(""+(int)Float.parseFloat(list.get(position)
+			holder.myInvest_amount.setText(""+(int)Float.parseFloat(list.get(position)
 					.getMoney()));
 			holder.tvInvestTime.setText("投资时间："+UnixDateUtils.getMounth(list.get(position).getCreate_time()));
 			holder.tvBackTime.setText("还款时间："+list.get(position).getHuantime());
@@ -112,7 +112,7 @@ public class MyInvestListAdapter extends AppBaseAdapter<DealLoad> {
 
 	private static class HoldView {
 		@ViewInject(R.id.myInvest_amount)
-		private TextView project_borrow_amount;
+		private TextView myInvest_amount;
 		@ViewInject(R.id.myInvest_rate)
 		private TextView project_rate;
 		@ViewInject(R.id.myInvest_time)
